@@ -1482,6 +1482,9 @@ public class FavoriteDetailActivity extends AppCompatActivity {
             if (CUSTOM_RATE_POSITION == 1)//If MB selected then value is converted into Mb
             {
                 CUSTOM_RATE = (Float.parseFloat(CUSTOM_RATE) * 8) + "";
+                // The rate is now held in Mb/s, so it is not converted again when the panel is
+                // reopened and done.
+                CUSTOM_RATE_POSITION = 0;
             }
 
             // Example for the conversion above: a custom rate of 10 in MB/s becomes "80.0".
