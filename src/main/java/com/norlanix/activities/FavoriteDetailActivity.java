@@ -772,9 +772,6 @@ public class FavoriteDetailActivity extends AppCompatActivity {
             frequencyTxt.setText(formatWrapper.getFrequency());
             bitsTxt.setText(formatWrapper.getBits());
             CONVERT_TO = formatWrapper.getConvert_to();
-            // This setText fires the TextWatcher, which runs calculateData and setData before the
-            // positions below are loaded. setCustomRateLayout at the end saves again with them.
-            inputEdt.setText(formatWrapper.getInput());
 
             RESOLUTION_POSITION = formatWrapper.getRESOLUTION_POSITION();
             FRAME_POSITION = formatWrapper.getFRAME_POSITION();
@@ -783,6 +780,9 @@ public class FavoriteDetailActivity extends AppCompatActivity {
             CHANNEL_POSITION = formatWrapper.getCHANNEL_POSITION();
             FREQUENCY_POSITION = formatWrapper.getFREQUENCY_POSITION();
             BIT_POSITION = formatWrapper.getBIT_POSITION();
+            // This setText fires the TextWatcher, which runs calculateData and setData: the
+            // positions above are loaded first, so the favorite is saved with its own.
+            inputEdt.setText(formatWrapper.getInput());
 
 
         } else {
@@ -812,6 +812,7 @@ public class FavoriteDetailActivity extends AppCompatActivity {
 
         // Chooses the table or custom view and runs the first calculation with the restored state.
         setCustomRateLayout();
+        setUnitBtn();
     }
 
     /**

@@ -1,10 +1,14 @@
 package com.norlanix.activities;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.preference.PreferenceManager;
 import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -21,15 +25,21 @@ import android.widget.NumberPicker;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.norlanix.R;
+import com.norlanix.datacontroller.Constants;
 import com.norlanix.myapplication.MyApplication;
 import com.norlanix.wrapper.FormatWrapper;
 
+import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -1370,7 +1380,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * One handler for every bound click. It switches on the view id.
      */
-    @OnClick({R.id.tab_ll_1, R.id.tab_ll_2, R.id.tab_ll_3, R.id.tab_ll_4, R.id.daysTxt, R.id.hrsTxt, R.id.minTxt, R.id.secTxt, R.id.tbTxt, R.id.gbTxt, R.id.mbTxt, R.id.videoRL, R.id.audioRL, R.id.calculatedTxt, R.id.calculatedAllTabsSpaceTxt, R.id.calculatedAllTabsTimeTxt, R.id.doneAudioTxt, R.id.doneVideoTxt, R.id.closeAddImgBtn, R.id.selectTabsImgBtn})
+    @OnClick({R.id.tab_ll_1, R.id.tab_ll_2, R.id.tab_ll_3, R.id.tab_ll_4, R.id.daysTxt, R.id.hrsTxt, R.id.minTxt, R.id.secTxt, R.id.tbTxt, R.id.gbTxt, R.id.mbTxt, R.id.videoRL, R.id.audioRL, R.id.calculatedTxt, R.id.calculatedAllTabsSpaceTxt, R.id.calculatedAllTabsTimeTxt, R.id.doneAudioTxt, R.id.doneVideoTxt, R.id.closeAddImgBtn, R.id.selectTabsImgBtn, R.id.addFavBtn, R.id.settingsImgBtn})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tab_ll_1:
@@ -1393,6 +1403,12 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case R.id.closeAddImgBtn:
                 fullAddRL.setVisibility(View.GONE);
+                break;
+            case R.id.addFavBtn:
+                addFavorite();
+                break;
+            case R.id.settingsImgBtn:
+                showFavorites();
                 break;
             case R.id.daysTxt:
                 resetInputBtns();
@@ -1610,5 +1626,62 @@ public class MainActivity extends AppCompatActivity {
     @OnClick(R.id.clearBtn)
     public void onClick() {
         inputEdt.setText("");
+    }
+
+    /**
+     * Appends the chosen tab's settings and value to the stored favorites, named by its video and
+     * audio summaries.
+     */
+    private void addFavorite() {
+        setData();
+        formatWrapper.setFavoriteName(formatVideoTxt.getText() + ", " + formatAudioTxt.getText());
+        List<FormatWrapper> favorites = loadSharedPreferencesLogList();
+        favorites.add(formatWrapper);
+        saveSharedPreferencesLogList(favorites);
+        Toast.makeText(this, "Added to favorites", Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Lists the stored favorites by name; the one chosen opens in FavoriteDetailActivity.
+     */
+    private void showFavorites() {
+        final List<FormatWrapper> favorites = loadSharedPreferencesLogList();
+        if (favorites.isEmpty()) {
+            Toast.makeText(this, "No favorites saved", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        String[] names = new String[favorites.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = favorites.get(i).getFavoriteName();
+        }
+        new AlertDialog.Builder(this).setTitle("Favorites").setItems(names, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                Intent intent = new Intent(MainActivity.this, FavoriteDetailActivity.class);
+                intent.putExtra("fav", favorites.get(which));
+                intent.putExtra("position", which);
+                startActivity(intent);
+            }
+        }).show();
+    }
+
+    /**
+     * Reads every favorite from the FAVORITE_FORMATS JSON in default shared preferences.
+     */
+    public List<FormatWrapper> loadSharedPreferencesLogList() {
+        SharedPreferences appSharedPrefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        String json = appSharedPrefs.getString(Constants.FAVORITE_FORMATS, "");
+        if (json.isEmpty()) {
+            return new ArrayList<>();
+        }
+        Type type = new TypeToken<List<FormatWrapper>>() {
+        }.getType();
+        return new Gson().fromJson(json, type);
+    }
+
+    public void saveSharedPreferencesLogList(List<FormatWrapper> callLog) {
+        SharedPreferences.Editor prefsEditor = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
+        prefsEditor.putString(Constants.FAVORITE_FORMATS, new Gson().toJson(callLog));
+        prefsEditor.commit();
     }
 }
