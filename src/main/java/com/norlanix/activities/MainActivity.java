@@ -1,12 +1,15 @@
 package com.norlanix.activities;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AppCompatActivity;
@@ -36,8 +39,12 @@ import com.google.gson.reflect.TypeToken;
 import com.norlanix.R;
 import com.norlanix.datacontroller.Constants;
 import com.norlanix.myapplication.MyApplication;
+import com.norlanix.pdfwriter.PDFWriter;
 import com.norlanix.wrapper.FormatWrapper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -291,6 +298,12 @@ public class MainActivity extends AppCompatActivity {
      * The tab shown, 1 to 4. It is the key of its FormatWrapper in MyApplication's formatMap.
      */
     private int selectedTab = 1;
+
+    private static final int REQUEST_EXPORT = 1;
+    /**
+     * Unit names indexed by CONVERT_TO.
+     */
+    private String[] unitArr = {"", "Days", "Hrs", "Min", "Sec", "TB", "GB", "MB"};
 
 
     @Override
@@ -1380,7 +1393,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * One handler for every bound click. It switches on the view id.
      */
-    @OnClick({R.id.tab_ll_1, R.id.tab_ll_2, R.id.tab_ll_3, R.id.tab_ll_4, R.id.daysTxt, R.id.hrsTxt, R.id.minTxt, R.id.secTxt, R.id.tbTxt, R.id.gbTxt, R.id.mbTxt, R.id.videoRL, R.id.audioRL, R.id.calculatedTxt, R.id.calculatedAllTabsSpaceTxt, R.id.calculatedAllTabsTimeTxt, R.id.doneAudioTxt, R.id.doneVideoTxt, R.id.closeAddImgBtn, R.id.selectTabsImgBtn, R.id.addFavBtn, R.id.settingsImgBtn})
+    @OnClick({R.id.tab_ll_1, R.id.tab_ll_2, R.id.tab_ll_3, R.id.tab_ll_4, R.id.daysTxt, R.id.hrsTxt, R.id.minTxt, R.id.secTxt, R.id.tbTxt, R.id.gbTxt, R.id.mbTxt, R.id.videoRL, R.id.audioRL, R.id.calculatedTxt, R.id.calculatedAllTabsSpaceTxt, R.id.calculatedAllTabsTimeTxt, R.id.doneAudioTxt, R.id.doneVideoTxt, R.id.closeAddImgBtn, R.id.selectTabsImgBtn, R.id.addFavBtn, R.id.settingsImgBtn, R.id.exportImgBtn})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tab_ll_1:
@@ -1409,6 +1422,12 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case R.id.settingsImgBtn:
                 showFavorites();
+                break;
+            case R.id.exportImgBtn:
+                // Without the permission, the export waits for onRequestPermissionsResult.
+                if (MyApplication.getApplication().isPermissionGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, REQUEST_EXPORT)) {
+                    exportPdf();
+                }
                 break;
             case R.id.daysTxt:
                 resetInputBtns();
@@ -1683,5 +1702,57 @@ public class MainActivity extends AppCompatActivity {
         SharedPreferences.Editor prefsEditor = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
         prefsEditor.putString(Constants.FAVORITE_FORMATS, new Gson().toJson(callLog));
         prefsEditor.commit();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_EXPORT && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            exportPdf();
+        }
+    }
+
+    /**
+     * Writes a PDF report of the four tabs and their totals to external storage and offers it
+     * with a share chooser.
+     */
+    private void exportPdf() {
+        setData();
+        MyApplication application = MyApplication.getApplication();
+        String[] spaces = {application.getTotalSpace1(), application.getTotalSpace2(), application.getTotalSpace3(), application.getTotalSpace4()};
+        String[] times = {application.getTotalTime1(), application.getTotalTime2(), application.getTotalTime3(), application.getTotalTime4()};
+
+        PDFWriter writer = new PDFWriter();
+        writer.addLine(getString(R.string.app_name));
+        writer.addLine("");
+        for (int tab = 1; tab <= 4; tab++) {
+            FormatWrapper wrapper = application.getFormatMap().get(String.valueOf(tab));
+            if (wrapper == null) {
+                writer.addLine("Tab " + tab + ": not used");
+                continue;
+            }
+            String video = TextUtils.isEmpty(wrapper.getCustomVideoRate()) ? wrapper.getResolution() + " | " + wrapper.getFrame() + " | " + wrapper.getCodec()
+                    : "Custom Rate " + wrapper.getCustomVideoRate() + " Mbs";
+            writer.addLine("Tab " + tab + ": " + video + ", " + wrapper.getChannel() + " | " + wrapper.getFrequency() + " | " + wrapper.getBits());
+            writer.addLine("    Value: " + wrapper.getInput() + " " + unitArr[wrapper.getConvert_to()]
+                    + "    Space: " + spaces[tab - 1] + " GB    Time: " + times[tab - 1] + " Hrs");
+        }
+        writer.addLine("");
+        writer.addLine("All tabs: " + calculatedAllTabsSpaceTxt.getText() + "    " + calculatedAllTabsTimeTxt.getText());
+
+        File file = new File(Environment.getExternalStorageDirectory(), "storage_calculator.pdf");
+        try {
+            FileOutputStream out = new FileOutputStream(file);
+            out.write(writer.toPDFString().getBytes("US-ASCII"));
+            out.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return;
+        }
+
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("application/pdf");
+        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        startActivity(Intent.createChooser(share, "Share PDF"));
     }
 }
