@@ -232,7 +232,7 @@ public class MainActivity extends AppCompatActivity {
     private String[] codec1080p29_97ArrRate = {"45", "100", "145", "220", "440", "36", "82", "117", "176", "298", "1037", "35", "50"};
 
     /**
-     * Indexes into the arrays above. They are stored in the favorite and restored in getData.
+     * Indexes into the arrays above. They are stored in the tab and restored in getData.
      */
     private int RESOLUTION_POSITION = 0;
     private int FRAME_POSITION = 0;
@@ -1602,7 +1602,7 @@ public class MainActivity extends AppCompatActivity {
             calculateData(inputEdt.getText().toString());
             rateVideoTxt.setText(CUSTOM_RATE + " Mbs");
         } else {
-            // setData runs before the codec value is read, so the stored favorite matches the
+            // setData runs before the codec value is read, so the stored tab matches the
             // table view shown.
             videoSettingsLL.setVisibility(View.VISIBLE);
             customSettingsRL.setVisibility(View.GONE);
