@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -49,6 +50,17 @@ public class FavoritesTest {
         String json = PreferenceManager.getDefaultSharedPreferences(MyApplication.getApplication())
                 .getString(Constants.FAVORITE_FORMATS, "");
         return new Gson().fromJson(json, new TypeToken<List<FormatWrapper>>() { }.getType());
+    }
+
+    /** Stores the favourite as the only one and opens it, as the favourites list does. */
+    private static FavoriteDetailActivity openStored(FormatWrapper favorite) {
+        PreferenceManager.getDefaultSharedPreferences(MyApplication.getApplication()).edit()
+                .putString(Constants.FAVORITE_FORMATS, new Gson().toJson(Collections.singletonList(favorite))).commit();
+
+        Intent intent = new Intent(MyApplication.getApplication(), FavoriteDetailActivity.class)
+                .putExtra("fav", favorite).putExtra("position", 0);
+        FavoriteDetailActivity detail = Robolectric.buildActivity(FavoriteDetailActivity.class, intent).setup().get();
+        return detail;
     }
 
     @Test
@@ -102,12 +114,7 @@ public class FavoritesTest {
         favorite.setFREQUENCY_POSITION(4);
         favorite.setInput("1");
         favorite.setConvert_to(2);
-        PreferenceManager.getDefaultSharedPreferences(MyApplication.getApplication()).edit()
-                .putString(Constants.FAVORITE_FORMATS, new Gson().toJson(Collections.singletonList(favorite))).commit();
-
-        Intent intent = new Intent(MyApplication.getApplication(), FavoriteDetailActivity.class)
-                .putExtra("fav", favorite).putExtra("position", 0);
-        FavoriteDetailActivity detail = Robolectric.buildActivity(FavoriteDetailActivity.class, intent).setup().get();
+        FavoriteDetailActivity detail = openStored(favorite);
 
         assertEquals("184.0 Mbs", text(detail, R.id.rateVideoTxt));
         assertEquals("80.859375 GB", text(detail, R.id.calculatedTxt));
@@ -116,7 +123,44 @@ public class FavoritesTest {
         assertEquals(2, saved.getRESOLUTION_POSITION());
         assertEquals(8, saved.getCODEC_POSITION());
 
+        // A value that is no number yet stays as typed when the unit changes.
+        ((EditText) detail.findViewById(R.id.inputEdt)).setText(".");
+        click(detail, R.id.minTxt);
+        assertEquals(".", text(detail, R.id.inputEdt));
+
         detail.onBackPressed();
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void favoriteWithACustomRateOpensItsVideoSheet() {
+        FormatWrapper favorite = new FormatWrapper();
+        favorite.setFavoriteName("Custom");
+        favorite.setResolution("SD");
+        favorite.setFrame("25i");
+        favorite.setCodec("DV 25");
+        favorite.setCustomVideoRate("80.0");
+        favorite.setChannel("2 ch");
+        favorite.setFrequency("48.0 khz");
+        favorite.setBits("20 bit");
+        favorite.setInput("1");
+        favorite.setConvert_to(2);
+        FavoriteDetailActivity detail = openStored(favorite);
+        assertEquals("80.0 Mbs", text(detail, R.id.rateVideoTxt));
+        assertEquals("1920.0 kbps", text(detail, R.id.rateAudioTxt));
+        // Its video sheet opens and takes 10 MB/s, which reads as 80 Mbs again, and again when
+        // the sheet is reopened and done.
+        click(detail, R.id.videoRL);
+        NumberPicker unit = detail.findViewById(R.id.rateResolutionNumberPicker);
+        unit.setValue(1);
+        shadowOf(unit).getOnValueChangeListener().onValueChange(unit, 0, 1);
+        ((EditText) detail.findViewById(R.id.customRateEdt)).setText("10");
+        click(detail, R.id.doneVideoTxt);
+        assertEquals("80.0 Mbs", text(detail, R.id.rateVideoTxt));
+        click(detail, R.id.videoRL);
+        click(detail, R.id.doneVideoTxt);
+        assertEquals("80.0 Mbs", text(detail, R.id.rateVideoTxt));
+        assertEquals("36.0 GB", text(detail, R.id.calculatedTxt));
+        assertEquals("80.0", stored().get(0).getCustomVideoRate());
     }
 }

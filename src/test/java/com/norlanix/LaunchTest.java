@@ -82,7 +82,7 @@ public class LaunchTest {
     }
 
     @Test
-    public void skipClosesTheTutorial() {
+    public void skipClosesTheTutorialAndOpensTheMainScreen() {
         TutorialsActivity tutorial = Robolectric.buildActivity(TutorialsActivity.class).setup().get();
         RippleView skip = tutorial.findViewById(R.id.skipRV);
         skip.animateRipple(1, 1);
@@ -91,6 +91,6 @@ public class LaunchTest {
             skip.draw(canvas);
         }
         assertTrue(tutorial.isFinishing());
-        assertEquals(null, shadowOf(tutorial).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), shadowOf(tutorial).getNextStartedActivity().getComponent().getClassName());
     }
 }

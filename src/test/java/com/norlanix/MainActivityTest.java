@@ -145,6 +145,12 @@ public class MainActivityTest {
         click(R.id.videoRL);
         click(R.id.doneVideoTxt);
         assertEquals("80.0 Mbs", text(R.id.rateVideoTxt));
+
+        // A new main screen restores the tab's custom rate; its video sheet opens and is done.
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(R.id.videoRL);
+        click(R.id.doneVideoTxt);
+        assertEquals("80.0 Mbs", text(R.id.rateVideoTxt));
     }
 
     @Test
@@ -157,8 +163,8 @@ public class MainActivityTest {
         pick(R.id.bitsNumberPicker, 3);
         assertEquals("8 ch | 48.0 khz | 24 bit", text(R.id.formatAudioTxt));
         click(R.id.doneAudioTxt);
-        assertEquals("9574.81 kbps", text(R.id.rateAudioTxt));
-        assertEquals("15.194008 GB", text(R.id.calculatedTxt));
+        assertEquals("9216.0 kbps", text(R.id.rateAudioTxt));
+        assertEquals("15.036327 GB", text(R.id.calculatedTxt));
     }
 
     @Test
@@ -167,6 +173,8 @@ public class MainActivityTest {
         type(R.id.inputEdt, "2");
         type(R.id.inputEdt, ".");
         assertEquals("21.972656 GB", text(R.id.calculatedTxt));
+        click(R.id.minTxt);
+        assertEquals(".", text(R.id.inputEdt));
         assertEquals("0", MyApplication.getApplication().getTotalSpace1());
         assertEquals("0.0 GB", text(R.id.calculatedAllTabsSpaceTxt));
     }

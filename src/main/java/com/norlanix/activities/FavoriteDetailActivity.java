@@ -435,7 +435,7 @@ public class FavoriteDetailActivity extends AppCompatActivity {
         } else if (frequency.equalsIgnoreCase(frequencyArr[1].split(" ")[0])) {
             return 215.5f;
         } else if (frequency.equalsIgnoreCase(frequencyArr[2].split(" ")[0])) {
-            return 243.5f;
+            return 234.375f;
         } else if (frequency.equalsIgnoreCase(frequencyArr[3].split(" ")[0])) {
             return 430.75f;
         } else if (frequency.equalsIgnoreCase(frequencyArr[4].split(" ")[0])) {
@@ -448,8 +448,8 @@ public class FavoriteDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Scales the frequency rate linearly from 20 bit. Example: 48.0 khz at 16 bit gives 243.5 × 16
-     * / 20 = 194.8.
+     * Scales the frequency rate linearly from 20 bit. Example: 48.0 khz at 16 bit gives 234.375 × 16
+     * / 20 = 187.5.
      */
     private float convertRateForBits() {
         String bit = bitsTxt.getText().toString().split(" ")[0];
@@ -703,12 +703,12 @@ public class FavoriteDetailActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is routed to onBackPressed. True is returned for every key code, so other keys are
-        // consumed too.
+        // Back is routed to onBackPressed. Other keys, such as volume, are handled as usual.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             onBackPressed();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -1102,8 +1102,8 @@ public class FavoriteDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Rewrites the input in the newly chosen unit. Empty input only clears the result. Non-empty
-     * input must parse as a float, since nothing here catches NumberFormatException.
+     * Rewrites the input in the newly chosen unit. Empty input only clears the result. Input that
+     * does not parse as a float, such as a lone ".", is left as it is.
      */
     private void setInputData(String inputVal, int currentSelection) {
 
@@ -1111,7 +1111,12 @@ public class FavoriteDetailActivity extends AppCompatActivity {
 
         if (!TextUtils.isEmpty(inputVal)) {
 
-            float inputValFloat = Float.parseFloat(inputVal);
+            float inputValFloat;
+            try {
+                inputValFloat = Float.parseFloat(inputVal);
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // The outer switch is the unit the value is in now, the inner one the unit being
             // switched to. Picking the current unit matches no inner case and leaves the text as
@@ -1391,6 +1396,10 @@ public class FavoriteDetailActivity extends AppCompatActivity {
                     setVideoFormatsRL.setVisibility(View.VISIBLE);
                     customRateEdt.setText("");
                 } else {
+                    // The table pickers are built too, since Done reads their values, and the
+                    // resolution picker shows "Custom Rate".
+                    setVideoFormats();
+                    resolutionNumberPicker.setValue(resolutionArr.length - 1);
                     setVideoFormatsRL.setVisibility(View.VISIBLE);
                     customRateRL.setVisibility(View.VISIBLE);
                     rateResolutionNumberPicker.setVisibility(View.VISIBLE);

@@ -65,7 +65,8 @@ RippleView skipRV;
         skipRV.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
             @Override
             public void onComplete(RippleView rippleView) {
-                // Skip only closes this screen. Unlike okBtn, it does not start MainActivity.
+                // Skip leaves the tutorial for MainActivity, as okBtn does.
+                startActivity(new Intent(TutorialsActivity.this, MainActivity.class));
                 TutorialsActivity.this.finish();
             }
         });

@@ -13,11 +13,11 @@ public class Constants {
     public static final float FREQUENCY_CONSTANT = 20;
     /**
      * Values are used as given. They are not one common multiple of the name's suffix (156.25 / 32
-     * = 4.88, while 243.5 / 48 = 5.07), so add entries explicitly rather than by scaling another.
+     * = 4.88, while 215.5 / 44.1 = 4.89), so add entries explicitly rather than by scaling another.
      */
     public static final float RATE_F_32 = 156.25f;
     public static final float RATE_F_44 = 215.5f;
-    public static final float RATE_F_48 = 243.5f;
+    public static final float RATE_F_48 = 234.375f;
     public static final float RATE_F_88 = 430.75f;
     public static final float RATE_F_96 = 468.75f;
 
