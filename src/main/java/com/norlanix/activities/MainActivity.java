@@ -1496,17 +1496,15 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case R.id.videoRL:
 
-                // Without a custom rate, the table pickers are rebuilt from the current texts.
-                // With one, the custom input reopens with its saved value and unit.
+                // The table pickers are rebuilt from the current texts, also under a custom rate,
+                // since Done reads their values. With a custom rate, the custom input reopens with
+                // its saved value and unit, and the resolution picker shows "Custom Rate".
+                setVideoFormats();
                 if (TextUtils.isEmpty(CUSTOM_RATE)) {
-                    setVideoFormats();
                     customRateRL.setVisibility(View.GONE);
                     setVideoFormatsRL.setVisibility(View.VISIBLE);
                     customRateEdt.setText("");
                 } else {
-                    // The table pickers are built too, since Done reads their values, and the
-                    // resolution picker shows "Custom Rate".
-                    setVideoFormats();
                     resolutionNumberPicker.setValue(resolutionArr.length - 1);
                     setVideoFormatsRL.setVisibility(View.VISIBLE);
                     customRateRL.setVisibility(View.VISIBLE);
