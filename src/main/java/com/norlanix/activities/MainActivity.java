@@ -261,7 +261,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * One of C_DAYS..C_MB. It names the unit the typed value is currently in.
      */
-    private int CONVERT_TO = 1;
+    private int CONVERT_TO = C_DAYS;
 
     /**
      * True shows space results in GB, false in TB. Tapping calculatedTxt toggles it.
@@ -465,15 +465,15 @@ public class MainActivity extends AppCompatActivity {
         String frequency = frequencyTxt.getText().toString().split(" ")[0];
 
         if (frequency.equalsIgnoreCase(frequencyArr[0].split(" ")[0])) {
-            return 156.25f;
+            return Constants.RATE_F_32;
         } else if (frequency.equalsIgnoreCase(frequencyArr[1].split(" ")[0])) {
-            return 215.5f;
+            return Constants.RATE_F_44;
         } else if (frequency.equalsIgnoreCase(frequencyArr[2].split(" ")[0])) {
-            return 234.375f;
+            return Constants.RATE_F_48;
         } else if (frequency.equalsIgnoreCase(frequencyArr[3].split(" ")[0])) {
-            return 430.75f;
+            return Constants.RATE_F_88;
         } else if (frequency.equalsIgnoreCase(frequencyArr[4].split(" ")[0])) {
-            return 468.75f;
+            return Constants.RATE_F_96;
         }
 
 
@@ -497,19 +497,15 @@ public class MainActivity extends AppCompatActivity {
             // Throws NumberFormatException if the first token is not an integer.
             switch (Integer.parseInt(bit)) {
                 case 8:
-                    rate = (8 * rate) / 20;
-                    return rate;
+                    return (8 * rate) / Constants.FREQUENCY_CONSTANT;
                 case 16:
-                    rate = (16 * rate) / 20;
-                    return rate;
+                    return (16 * rate) / Constants.FREQUENCY_CONSTANT;
                 case 20:
                     return rate;
                 case 24:
-                    rate = (24 * rate) / 20;
-                    return rate;
+                    return (24 * rate) / Constants.FREQUENCY_CONSTANT;
                 case 32:
-                    rate = (32 * rate) / 20;
-                    return rate;
+                    return (32 * rate) / Constants.FREQUENCY_CONSTANT;
             }
         }
         // Empty text and bit depths without a case give 0.
@@ -533,20 +529,15 @@ public class MainActivity extends AppCompatActivity {
                 case 2:
                     return rate;
                 case 4:
-                    rate = 2 * rate;
-                    return rate;
+                    return 2 * rate;
                 case 6:
-                    rate = 3 * rate;
-                    return rate;
+                    return 3 * rate;
                 case 8:
-                    rate = 4 * rate;
-                    return rate;
+                    return 4 * rate;
                 case 12:
-                    rate = 6 * rate;
-                    return rate;
+                    return 6 * rate;
                 case 16:
-                    rate = 8 * rate;
-                    return rate;
+                    return 8 * rate;
             }
         }
         return 0;
@@ -636,8 +627,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private float calculateSpaceAudioVideo(float hour) {
-        float space = calculateSpaceForVideo(hour) + calculateSpaceForAudio(hour);
-        return space;
+        return calculateSpaceForVideo(hour) + calculateSpaceForAudio(hour);
     }
 
     /**
@@ -645,9 +635,7 @@ public class MainActivity extends AppCompatActivity {
      * 11250 MB, / 1024 ≈ 10.99 GB per hour.
      */
     private float calculateSpaceForVideo(float hour) {
-        float space = ((getCodecValue() / 8) * 3600 * hour) / 1024;
-
-        return space;
+        return ((getCodecValue() / 8) * 3600 * hour) / 1024;
     }
 
     /**
@@ -656,9 +644,7 @@ public class MainActivity extends AppCompatActivity {
      * space, and does not throw.
      */
     private float calculateTimeForVideoAudio(float space) {
-        float time = (space / (calculateTimeForVideo(space) + calculateTimeForAudio(space))) / 3600;
-
-        return time;
+        return (space / (calculateTimeForVideo(space) + calculateTimeForAudio(space))) / 3600;
     }
 
     /**
@@ -676,8 +662,7 @@ public class MainActivity extends AppCompatActivity {
      * Video rate in MB/s, e.g. 25 Mb/s gives 3.125.
      */
     private float calculateTimeForVideo(float space) {
-        float time = (getCodecValue() / 8);
-        return time;
+        return getCodecValue() / 8;
     }
 
     /**
@@ -738,7 +723,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back is routed to onBackPressed. Other keys, such as volume, are handled as usual.
-        if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressed();
             return true;
         }
@@ -855,10 +840,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private int getIndex(String[] arr, String key) {
 
-        int index = 0;
-
-        List<String> list = Arrays.asList(arr);
-        index = list.indexOf(key);
+        int index = Arrays.asList(arr).indexOf(key);
 
         if (index < 0) {
             index = 0;
@@ -1441,7 +1423,7 @@ public class MainActivity extends AppCompatActivity {
                 // setInputData must run before CONVERT_TO changes, because it reads CONVERT_TO as
                 // the unit the text is currently in.
                 setInputData(inputEdt.getText().toString(), UNIT_DAY);
-                CONVERT_TO = 1;
+                CONVERT_TO = C_DAYS;
                 calculateData(inputEdt.getText().toString());
                 break;
             case R.id.hrsTxt:
@@ -1449,7 +1431,7 @@ public class MainActivity extends AppCompatActivity {
                 hrsTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.line_set);
 
                 setInputData(inputEdt.getText().toString(), UNIT_HOUR);
-                CONVERT_TO = 2;
+                CONVERT_TO = C_HRS;
                 calculateData(inputEdt.getText().toString());
                 break;
             case R.id.minTxt:
@@ -1457,7 +1439,7 @@ public class MainActivity extends AppCompatActivity {
                 minTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.line_set);
 
                 setInputData(inputEdt.getText().toString(), UNIT_MIN);
-                CONVERT_TO = 3;
+                CONVERT_TO = C_MIN;
                 calculateData(inputEdt.getText().toString());
                 break;
             case R.id.secTxt:
@@ -1467,7 +1449,7 @@ public class MainActivity extends AppCompatActivity {
                 // Seconds, TB, GB and MB have no UNIT_ constant, so the C_ constant is passed
                 // directly.
                 setInputData(inputEdt.getText().toString(), C_SEC);
-                CONVERT_TO = 4;
+                CONVERT_TO = C_SEC;
                 calculateData(inputEdt.getText().toString());
                 break;
             case R.id.tbTxt:
@@ -1475,7 +1457,7 @@ public class MainActivity extends AppCompatActivity {
                 tbTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.line_set);
 
                 setInputData(inputEdt.getText().toString(), C_TB);
-                CONVERT_TO = 5;
+                CONVERT_TO = C_TB;
                 calculateData(inputEdt.getText().toString());
                 break;
             case R.id.gbTxt:
@@ -1483,7 +1465,7 @@ public class MainActivity extends AppCompatActivity {
                 gbTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.line_set);
 
                 setInputData(inputEdt.getText().toString(), C_GB);
-                CONVERT_TO = 6;
+                CONVERT_TO = C_GB;
                 calculateData(inputEdt.getText().toString());
                 break;
             case R.id.mbTxt:
@@ -1491,7 +1473,7 @@ public class MainActivity extends AppCompatActivity {
                 mbTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.line_set);
 
                 setInputData(inputEdt.getText().toString(), C_MB);
-                CONVERT_TO = 7;
+                CONVERT_TO = C_MB;
                 calculateData(inputEdt.getText().toString());
                 break;
             case R.id.videoRL:
