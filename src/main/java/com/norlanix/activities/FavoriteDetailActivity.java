@@ -735,10 +735,10 @@ public class FavoriteDetailActivity extends AppCompatActivity {
 
         // favoritePos must index an existing entry, otherwise remove throws. The entry is replaced
         // in place, so list order is kept.
-        List<FormatWrapper> wrapperList = loadSharedPreferencesLogList();
+        List<FormatWrapper> wrapperList = loadFavorites();
         wrapperList.remove(favoritePos);
         wrapperList.add(favoritePos, formatWrapper);
-        saveSharedPreferencesLogList(wrapperList);
+        saveFavorites(wrapperList);
     }
 
     /**
@@ -1517,34 +1517,34 @@ public class FavoriteDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Reads every favorite from the "FAVORITE_FORMATS" JSON in default shared preferences.
+     * Reads every favorite from the FAVORITE_FORMATS JSON in default shared preferences.
      */
-    public List<FormatWrapper> loadSharedPreferencesLogList() {
-        List<FormatWrapper> callLog = new ArrayList<>();
+    public List<FormatWrapper> loadFavorites() {
+        List<FormatWrapper> favorites = new ArrayList<>();
         SharedPreferences appSharedPrefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         Gson gson = new Gson();
-        String json = appSharedPrefs.getString("FAVORITE_FORMATS", "");
+        String json = appSharedPrefs.getString(Constants.FAVORITE_FORMATS, "");
         // A missing key returns the "" default, which gives an empty list.
         if (json.isEmpty()) {
-            callLog = new ArrayList<>();
+            favorites = new ArrayList<>();
         } else {
             Type type = new TypeToken<List<FormatWrapper>>() {
             }.getType();
-            callLog = gson.fromJson(json, type);
+            favorites = gson.fromJson(json, type);
         }
-        return callLog;
+        return favorites;
     }
 
     /**
-     * Replaces the whole "FAVORITE_FORMATS" value. commit writes synchronously on the calling
+     * Replaces the whole FAVORITE_FORMATS value. commit writes synchronously on the calling
      * thread, which here is once per input change.
      */
-    public void saveSharedPreferencesLogList(List<FormatWrapper> callLog) {
+    public void saveFavorites(List<FormatWrapper> favorites) {
         SharedPreferences appSharedPrefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         SharedPreferences.Editor prefsEditor = appSharedPrefs.edit();
         Gson gson = new Gson();
-        String json = gson.toJson(callLog);
-        prefsEditor.putString("FAVORITE_FORMATS", json);
+        String json = gson.toJson(favorites);
+        prefsEditor.putString(Constants.FAVORITE_FORMATS, json);
         prefsEditor.commit();
     }
 }

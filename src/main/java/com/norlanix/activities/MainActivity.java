@@ -1643,9 +1643,9 @@ public class MainActivity extends AppCompatActivity {
     private void addFavorite() {
         setData();
         formatWrapper.setFavoriteName(formatVideoTxt.getText() + ", " + formatAudioTxt.getText());
-        List<FormatWrapper> favorites = loadSharedPreferencesLogList();
+        List<FormatWrapper> favorites = loadFavorites();
         favorites.add(formatWrapper);
-        saveSharedPreferencesLogList(favorites);
+        saveFavorites(favorites);
         Toast.makeText(this, "Added to favorites", Toast.LENGTH_SHORT).show();
     }
 
@@ -1653,7 +1653,7 @@ public class MainActivity extends AppCompatActivity {
      * Lists the stored favorites by name; the one chosen opens in FavoriteDetailActivity.
      */
     private void showFavorites() {
-        final List<FormatWrapper> favorites = loadSharedPreferencesLogList();
+        final List<FormatWrapper> favorites = loadFavorites();
         if (favorites.isEmpty()) {
             Toast.makeText(this, "No favorites saved", Toast.LENGTH_SHORT).show();
             return;
@@ -1676,7 +1676,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Reads every favorite from the FAVORITE_FORMATS JSON in default shared preferences.
      */
-    public List<FormatWrapper> loadSharedPreferencesLogList() {
+    public List<FormatWrapper> loadFavorites() {
         SharedPreferences appSharedPrefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         String json = appSharedPrefs.getString(Constants.FAVORITE_FORMATS, "");
         if (json.isEmpty()) {
@@ -1687,9 +1687,9 @@ public class MainActivity extends AppCompatActivity {
         return new Gson().fromJson(json, type);
     }
 
-    public void saveSharedPreferencesLogList(List<FormatWrapper> callLog) {
+    public void saveFavorites(List<FormatWrapper> favorites) {
         SharedPreferences.Editor prefsEditor = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
-        prefsEditor.putString(Constants.FAVORITE_FORMATS, new Gson().toJson(callLog));
+        prefsEditor.putString(Constants.FAVORITE_FORMATS, new Gson().toJson(favorites));
         prefsEditor.commit();
     }
 
