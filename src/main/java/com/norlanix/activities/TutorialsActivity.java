@@ -55,7 +55,7 @@ RippleView skipRV;
         // as shown, so the next launch goes to MainActivity.
         MyApplication.saveBooleanPrefs("tut",true);
 
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         viewPager.setAdapter(mPagerAdapter);
 
 
@@ -81,11 +81,11 @@ RippleView skipRV;
 
         imageInfosList.add(R.drawable.tut1);
         imageInfosList.add(R.drawable.tut2);
-        final ImageView nextBtn = (ImageView) findViewById(R.id.nextBtn);
-        final ImageView okBtn = (ImageView) findViewById(R.id.okBtn);
+        final ImageView nextBtn = findViewById(R.id.nextBtn);
+        final ImageView okBtn = findViewById(R.id.okBtn);
         adapter = new ProfilePagerAdapter(this, imageInfosList);
         viewPager.setAdapter(adapter);
-        CirclePageIndicator pageIndicator = (CirclePageIndicator) findViewById(R.id.titles_pageIndicator);
+        CirclePageIndicator pageIndicator = findViewById(R.id.titles_pageIndicator);
         // The indicator is linked only after an adapter is set; CirclePageIndicator refuses a
         // ViewPager without one.
         pageIndicator.setViewPager(viewPager);
@@ -141,8 +141,8 @@ RippleView skipRV;
         });
     }
 
- static void makeToast(Context ctx, String sss) {
-        Toast.makeText(ctx, sss, Toast.LENGTH_SHORT).show();
+ static void makeToast(Context ctx, String message) {
+        Toast.makeText(ctx, message, Toast.LENGTH_SHORT).show();
     }
 
 

@@ -189,7 +189,6 @@ HashMap<String, FormatWrapper> formatMap = new HashMap<>();
 	 * or above 3002850 get the "facewebmodal" link; older ones get the page id.
 	 */
 	public static String getFacebookPageURL(Context context, String FACEBOOK_URL, String FACEBOOK_PAGE_ID) {
-		final String pageUrl;
 		String url = FACEBOOK_URL;
 		PackageManager packageManager = context.getPackageManager();
 		try {
@@ -202,8 +201,7 @@ HashMap<String, FormatWrapper> formatMap = new HashMap<>();
 		} catch (PackageManager.NameNotFoundException ignored) {
 
 		}
-		pageUrl = url;
-		return pageUrl;
+		return url;
 
 	}
 
@@ -223,7 +221,7 @@ HashMap<String, FormatWrapper> formatMap = new HashMap<>();
 				for (String line = reader.readLine(); line != null; line = reader.readLine()) {
 					buffer.append(line);
 				}
-				properties = (Map<String, Object>)Plist.fromXml(buffer.toString());
+				properties = Plist.fromXml(buffer.toString());
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			} finally {

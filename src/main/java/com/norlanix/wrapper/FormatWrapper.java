@@ -95,14 +95,14 @@ public class FormatWrapper implements Serializable {
     /**
      * Like getCodeArrRate, this is null until set and returns the live array.
      */
-    public String[] getframeArr() {
+    public String[] getFrameArr() {
         return frameArr;
     }
 
     /**
      * Keeps the caller's array reference, so later edits by the caller show through here.
      */
-    public void setframeArr(String[] frameArr) {
+    public void setFrameArr(String[] frameArr) {
         this.frameArr = frameArr;
     }
     
