@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 7: the PDF report of the four tabs, written once storage may be written, then shared.
+ * The PDF report of the four tabs, written once storage may be written, then shared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExportTest {

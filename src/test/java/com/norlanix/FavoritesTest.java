@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 5 and 6: favourites added and listed on the main screen, opened and edited on their own.
+ * Favourites added and listed on the main screen, opened and edited on their own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 1 and 2: the launcher's splash, the tutorial on a first launch, the main screen after it.
+ * The launcher's splash, the tutorial on a first launch, the main screen after it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 3, 4 and 8 on the main screen, and the calculator's rules.
+ * The main screen's calculator, tabs, totals and banners, and the calculator's rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

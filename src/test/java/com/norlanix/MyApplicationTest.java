@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9: MyApplication's public calls.
+ * MyApplication's public calls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationTest {
