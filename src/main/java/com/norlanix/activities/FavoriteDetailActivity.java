@@ -611,31 +611,31 @@ public class FavoriteDetailActivity extends AppCompatActivity {
      * space, and does not throw.
      */
     private float calculateTimeForVideoAudio(float space) {
-        return (space / (calculateTimeForVideo(space) + calculateTimeForAudio(space))) / 3600;
+        return (space / (getVideoRateInMBs() + getAudioRateInMBs())) / 3600;
     }
 
     /**
      * Audio rate in MB/s, or 0 when audio contributes nothing.
      */
-    private float calculateTimeForAudio(float space) {
-        float time = 0;
+    private float getAudioRateInMBs() {
+        float rate = 0;
         if (convertRateForChannel() != 0) {
-            time = (convertRateForChannel() / 8);
+            rate = (convertRateForChannel() / 8);
         }
-        return time;
+        return rate;
     }
 
     /**
      * Video rate in MB/s, e.g. 25 Mb/s gives 3.125.
      */
-    private float calculateTimeForVideo(float space) {
+    private float getVideoRateInMBs() {
         return getCodecValue() / 8;
     }
 
     /**
      * Produces the Float.toString form, e.g. 10.986328f gives "10.986328".
      */
-    private String roundOfValue(float val) {
+    private String valueToText(float val) {
         String value = "0";
         try {
             value = "" + val;
@@ -932,27 +932,27 @@ public class FavoriteDetailActivity extends AppCompatActivity {
                 // 90 min gives 1.5 h. Space units become MB before the duration is computed.
                 switch (CONVERT_TO) {
                     case C_DAYS:
-                        calculatedTxt.setText(getConvertedSpace(roundOfValue(calculateSpaceAudioVideo(inputValFloat * 24)) + " GB"));
+                        calculatedTxt.setText(getConvertedSpace(valueToText(calculateSpaceAudioVideo(inputValFloat * 24)) + " GB"));
                         break;
                     case C_HRS:
-                        calculatedTxt.setText(getConvertedSpace(roundOfValue(calculateSpaceAudioVideo(inputValFloat)) + " GB"));
+                        calculatedTxt.setText(getConvertedSpace(valueToText(calculateSpaceAudioVideo(inputValFloat)) + " GB"));
                         break;
                     case C_MIN:
-                        calculatedTxt.setText(getConvertedSpace(roundOfValue(calculateSpaceAudioVideo(inputValFloat / 60)) + " GB"));
+                        calculatedTxt.setText(getConvertedSpace(valueToText(calculateSpaceAudioVideo(inputValFloat / 60)) + " GB"));
                         break;
                     case C_SEC:
-                        calculatedTxt.setText(getConvertedSpace(roundOfValue(calculateSpaceAudioVideo(inputValFloat / 3600)) + " GB"));
+                        calculatedTxt.setText(getConvertedSpace(valueToText(calculateSpaceAudioVideo(inputValFloat / 3600)) + " GB"));
                         break;
                     case C_TB:
                         // TB × 1024 × 1024 gives MB, which calculateTimeForVideoAudio divides by
                         // MB/s.
-                        calculatedTxt.setText(getConvertedTime(roundOfValue(calculateTimeForVideoAudio(inputValFloat * 1024 * 1024)) + " Hrs"));
+                        calculatedTxt.setText(getConvertedTime(valueToText(calculateTimeForVideoAudio(inputValFloat * 1024 * 1024)) + " Hrs"));
                         break;
                     case C_GB:
-                        calculatedTxt.setText(getConvertedTime(roundOfValue(calculateTimeForVideoAudio(inputValFloat * 1024)) + " Hrs"));
+                        calculatedTxt.setText(getConvertedTime(valueToText(calculateTimeForVideoAudio(inputValFloat * 1024)) + " Hrs"));
                         break;
                     case C_MB:
-                        calculatedTxt.setText(getConvertedTime(roundOfValue(calculateTimeForVideoAudio(inputValFloat)) + " Hrs"));
+                        calculatedTxt.setText(getConvertedTime(valueToText(calculateTimeForVideoAudio(inputValFloat)) + " Hrs"));
                         break;
                 }
 
@@ -977,13 +977,13 @@ public class FavoriteDetailActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(valString)) {
             switch (DEFAULT_UNIT) {
                 case UNIT_DAY:
-                    value = roundOfValue(Float.parseFloat(valString) / 24) + " Days";
+                    value = valueToText(Float.parseFloat(valString) / 24) + " Days";
                     break;
                 case UNIT_HOUR:
                     value = inputVal;
                     break;
                 case UNIT_MIN:
-                    value = roundOfValue(Float.parseFloat(valString) * 60) + " Mins";
+                    value = valueToText(Float.parseFloat(valString) * 60) + " Mins";
                     break;
                 default:
                     value = "";
@@ -1007,13 +1007,13 @@ public class FavoriteDetailActivity extends AppCompatActivity {
 
             switch (DEFAULT_UNITALLTABS) {
                 case UNIT_DAY:
-                    value = roundOfValue(Float.parseFloat(valString) / 24) + " Days";
+                    value = valueToText(Float.parseFloat(valString) / 24) + " Days";
                     break;
                 case UNIT_HOUR:
                     value = inputVal;
                     break;
                 case UNIT_MIN:
-                    value = roundOfValue(Float.parseFloat(valString) * 60) + " Mins";
+                    value = valueToText(Float.parseFloat(valString) * 60) + " Mins";
                     break;
                 default:
                     value = "";
@@ -1035,7 +1035,7 @@ public class FavoriteDetailActivity extends AppCompatActivity {
             if (!inputVal.contains("GB")) {
                 String valString = inputVal.split(" ")[0];
                 if (!TextUtils.isEmpty(valString)) {
-                    value = roundOfValue(Float.parseFloat(valString) * 1024) + " GB";
+                    value = valueToText(Float.parseFloat(valString) * 1024) + " GB";
                 } else {
                     value = "";
                 }
@@ -1044,7 +1044,7 @@ public class FavoriteDetailActivity extends AppCompatActivity {
             if (inputVal.contains("GB")) {
                 String valString = inputVal.split(" ")[0];
                 if (!TextUtils.isEmpty(valString)) {
-                    value = roundOfValue((Float.parseFloat(valString) / 1024)) + " TB";
+                    value = valueToText((Float.parseFloat(valString) / 1024)) + " TB";
                 } else {
                     value = "";
                 }
@@ -1066,7 +1066,7 @@ public class FavoriteDetailActivity extends AppCompatActivity {
             if (!inputVal.contains("GB")) {
                 String valString = inputVal.split(" ")[0];
                 if (!TextUtils.isEmpty(valString)) {
-                    value = roundOfValue(Float.parseFloat(valString) * 1024) + " GB";
+                    value = valueToText(Float.parseFloat(valString) * 1024) + " GB";
                 } else {
                     value = "";
                 }
@@ -1075,7 +1075,7 @@ public class FavoriteDetailActivity extends AppCompatActivity {
             if (inputVal.contains("GB")) {
                 String valString = inputVal.split(" ")[0];
                 if (!TextUtils.isEmpty(valString)) {
-                    value = roundOfValue((Float.parseFloat(valString) / 1024)) + " TB";
+                    value = valueToText((Float.parseFloat(valString) / 1024)) + " TB";
                 } else {
                     value = "";
                 }
@@ -1121,13 +1121,13 @@ public class FavoriteDetailActivity extends AppCompatActivity {
                         case C_TB:
                             // Time to space uses the current format's rates: hours to GB, then /
                             // 1024 for TB or × 1024 for MB.
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat * 24) / 1024) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat * 24) / 1024) + "");
                             break;
                         case C_GB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat * 24)) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat * 24)) + "");
                             break;
                         case C_MB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat * 24) * 1024) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat * 24) * 1024) + "");
                             break;
                     }
                     break;
@@ -1143,13 +1143,13 @@ public class FavoriteDetailActivity extends AppCompatActivity {
                             inputEdt.setText(inputValFloat * 60 * 60 + "");
                             break;
                         case C_TB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat) / 1024) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat) / 1024) + "");
                             break;
                         case C_GB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat)) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat)) + "");
                             break;
                         case C_MB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat) * 1024) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat) * 1024) + "");
                             break;
                     }
                     break;
@@ -1165,13 +1165,13 @@ public class FavoriteDetailActivity extends AppCompatActivity {
                             inputEdt.setText(inputValFloat * 60 + "");
                             break;
                         case C_TB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat / 60) / 1024) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat / 60) / 1024) + "");
                             break;
                         case C_GB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat / 60)) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat / 60)) + "");
                             break;
                         case C_MB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat / 60) * 1024) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat / 60) * 1024) + "");
                             break;
                     }
                     break;
@@ -1187,13 +1187,13 @@ public class FavoriteDetailActivity extends AppCompatActivity {
                             inputEdt.setText(inputValFloat / 60 + "");
                             break;
                         case C_TB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat / 3600) / 1024) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat / 3600) / 1024) + "");
                             break;
                         case C_GB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat / 3600)) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat / 3600)) + "");
                             break;
                         case C_MB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat / 3600) * 1024) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat / 3600) * 1024) + "");
                             break;
                     }
                     break;
@@ -1202,16 +1202,16 @@ public class FavoriteDetailActivity extends AppCompatActivity {
                         case C_DAYS:
                             // Space to time converts TB to MB, then MB to hours, then / 24 for
                             // days, × 60 for minutes or × 3600 for seconds.
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat * 1024 * 1024) / 24) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat * 1024 * 1024) / 24) + "");
                             break;
                         case C_HRS:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat * 1024 * 1024)) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat * 1024 * 1024)) + "");
                             break;
                         case C_MIN:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat * 1024 * 1024) * 60) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat * 1024 * 1024) * 60) + "");
                             break;
                         case C_SEC:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat * 1024 * 1024) * 3600) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat * 1024 * 1024) * 3600) + "");
                             break;
                         case C_GB:
                             inputEdt.setText(inputValFloat * 1024 + "");
@@ -1224,16 +1224,16 @@ public class FavoriteDetailActivity extends AppCompatActivity {
                 case C_GB:
                     switch (currentSelection) {
                         case C_DAYS:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat * 1024) / 24) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat * 1024) / 24) + "");
                             break;
                         case C_HRS:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat * 1024)) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat * 1024)) + "");
                             break;
                         case C_MIN:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat * 1024) * 60) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat * 1024) * 60) + "");
                             break;
                         case C_SEC:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat * 1024) * 3600) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat * 1024) * 3600) + "");
                             break;
                         case C_TB:
                             inputEdt.setText(inputValFloat / 1024 + "");
@@ -1246,16 +1246,16 @@ public class FavoriteDetailActivity extends AppCompatActivity {
                 case C_MB:
                     switch (currentSelection) {
                         case C_DAYS:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat) / 24) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat) / 24) + "");
                             break;
                         case C_HRS:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat)) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat)) + "");
                             break;
                         case C_MIN:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat) * 60) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat) * 60) + "");
                             break;
                         case C_SEC:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat) * 3600) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat) * 3600) + "");
                             break;
                         case C_TB:
                             inputEdt.setText(inputValFloat / 1024 / 1024 + "");

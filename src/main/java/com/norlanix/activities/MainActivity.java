@@ -644,31 +644,31 @@ public class MainActivity extends AppCompatActivity {
      * space, and does not throw.
      */
     private float calculateTimeForVideoAudio(float space) {
-        return (space / (calculateTimeForVideo(space) + calculateTimeForAudio(space))) / 3600;
+        return (space / (getVideoRateInMBs() + getAudioRateInMBs())) / 3600;
     }
 
     /**
      * Audio rate in MB/s, or 0 when audio contributes nothing.
      */
-    private float calculateTimeForAudio(float space) {
-        float time = 0;
+    private float getAudioRateInMBs() {
+        float rate = 0;
         if (convertRateForChannel() != 0) {
-            time = (convertRateForChannel() / 8);
+            rate = (convertRateForChannel() / 8);
         }
-        return time;
+        return rate;
     }
 
     /**
      * Video rate in MB/s, e.g. 25 Mb/s gives 3.125.
      */
-    private float calculateTimeForVideo(float space) {
+    private float getVideoRateInMBs() {
         return getCodecValue() / 8;
     }
 
     /**
      * Produces the Float.toString form, e.g. 10.986328f gives "10.986328".
      */
-    private String roundOfValue(float val) {
+    private String valueToText(float val) {
         String value = "0";
         try {
             value = "" + val;
@@ -991,13 +991,13 @@ public class MainActivity extends AppCompatActivity {
                         break;
                 }
                 if (CONVERT_TO <= C_SEC) {
-                    time = roundOfValue(hours);
-                    space = roundOfValue(calculateSpaceAudioVideo(hours));
+                    time = valueToText(hours);
+                    space = valueToText(calculateSpaceAudioVideo(hours));
                     calculatedTxt.setText(getConvertedSpace(space + " GB"));
                 } else {
-                    space = roundOfValue(gb);
+                    space = valueToText(gb);
                     // GB × 1024 gives MB, which calculateTimeForVideoAudio divides by MB/s.
-                    time = roundOfValue(calculateTimeForVideoAudio(gb * 1024));
+                    time = valueToText(calculateTimeForVideoAudio(gb * 1024));
                     calculatedTxt.setText(getConvertedTime(time + " Hrs"));
                 }
 
@@ -1038,8 +1038,8 @@ public class MainActivity extends AppCompatActivity {
                 + Float.parseFloat(application.getTotalSpace3()) + Float.parseFloat(application.getTotalSpace4());
         float totalTime = Float.parseFloat(application.getTotalTime1()) + Float.parseFloat(application.getTotalTime2())
                 + Float.parseFloat(application.getTotalTime3()) + Float.parseFloat(application.getTotalTime4());
-        calculatedAllTabsSpaceTxt.setText(getConvertedSpaceAllTabs(roundOfValue(totalSpace) + " GB"));
-        calculatedAllTabsTimeTxt.setText(getConvertedTimeAllTabs(roundOfValue(totalTime) + " Hrs"));
+        calculatedAllTabsSpaceTxt.setText(getConvertedSpaceAllTabs(valueToText(totalSpace) + " GB"));
+        calculatedAllTabsTimeTxt.setText(getConvertedTimeAllTabs(valueToText(totalTime) + " Hrs"));
     }
 
     /**
@@ -1054,13 +1054,13 @@ public class MainActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(valString)) {
             switch (DEFAULT_UNIT) {
                 case UNIT_DAY:
-                    value = roundOfValue(Float.parseFloat(valString) / 24) + " Days";
+                    value = valueToText(Float.parseFloat(valString) / 24) + " Days";
                     break;
                 case UNIT_HOUR:
                     value = inputVal;
                     break;
                 case UNIT_MIN:
-                    value = roundOfValue(Float.parseFloat(valString) * 60) + " Mins";
+                    value = valueToText(Float.parseFloat(valString) * 60) + " Mins";
                     break;
                 default:
                     value = "";
@@ -1084,13 +1084,13 @@ public class MainActivity extends AppCompatActivity {
 
             switch (DEFAULT_UNITALLTABS) {
                 case UNIT_DAY:
-                    value = roundOfValue(Float.parseFloat(valString) / 24) + " Days";
+                    value = valueToText(Float.parseFloat(valString) / 24) + " Days";
                     break;
                 case UNIT_HOUR:
                     value = inputVal;
                     break;
                 case UNIT_MIN:
-                    value = roundOfValue(Float.parseFloat(valString) * 60) + " Mins";
+                    value = valueToText(Float.parseFloat(valString) * 60) + " Mins";
                     break;
                 default:
                     value = "";
@@ -1112,7 +1112,7 @@ public class MainActivity extends AppCompatActivity {
             if (!inputVal.contains("GB")) {
                 String valString = inputVal.split(" ")[0];
                 if (!TextUtils.isEmpty(valString)) {
-                    value = roundOfValue(Float.parseFloat(valString) * 1024) + " GB";
+                    value = valueToText(Float.parseFloat(valString) * 1024) + " GB";
                 } else {
                     value = "";
                 }
@@ -1121,7 +1121,7 @@ public class MainActivity extends AppCompatActivity {
             if (inputVal.contains("GB")) {
                 String valString = inputVal.split(" ")[0];
                 if (!TextUtils.isEmpty(valString)) {
-                    value = roundOfValue((Float.parseFloat(valString) / 1024)) + " TB";
+                    value = valueToText((Float.parseFloat(valString) / 1024)) + " TB";
                 } else {
                     value = "";
                 }
@@ -1143,7 +1143,7 @@ public class MainActivity extends AppCompatActivity {
             if (!inputVal.contains("GB")) {
                 String valString = inputVal.split(" ")[0];
                 if (!TextUtils.isEmpty(valString)) {
-                    value = roundOfValue(Float.parseFloat(valString) * 1024) + " GB";
+                    value = valueToText(Float.parseFloat(valString) * 1024) + " GB";
                 } else {
                     value = "";
                 }
@@ -1152,7 +1152,7 @@ public class MainActivity extends AppCompatActivity {
             if (inputVal.contains("GB")) {
                 String valString = inputVal.split(" ")[0];
                 if (!TextUtils.isEmpty(valString)) {
-                    value = roundOfValue((Float.parseFloat(valString) / 1024)) + " TB";
+                    value = valueToText((Float.parseFloat(valString) / 1024)) + " TB";
                 } else {
                     value = "";
                 }
@@ -1198,13 +1198,13 @@ public class MainActivity extends AppCompatActivity {
                         case C_TB:
                             // Time to space uses the current format's rates: hours to GB, then /
                             // 1024 for TB or × 1024 for MB.
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat * 24) / 1024) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat * 24) / 1024) + "");
                             break;
                         case C_GB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat * 24)) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat * 24)) + "");
                             break;
                         case C_MB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat * 24) * 1024) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat * 24) * 1024) + "");
                             break;
                     }
                     break;
@@ -1220,13 +1220,13 @@ public class MainActivity extends AppCompatActivity {
                             inputEdt.setText(inputValFloat * 60 * 60 + "");
                             break;
                         case C_TB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat) / 1024) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat) / 1024) + "");
                             break;
                         case C_GB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat)) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat)) + "");
                             break;
                         case C_MB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat) * 1024) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat) * 1024) + "");
                             break;
                     }
                     break;
@@ -1242,13 +1242,13 @@ public class MainActivity extends AppCompatActivity {
                             inputEdt.setText(inputValFloat * 60 + "");
                             break;
                         case C_TB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat / 60) / 1024) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat / 60) / 1024) + "");
                             break;
                         case C_GB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat / 60)) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat / 60)) + "");
                             break;
                         case C_MB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat / 60) * 1024) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat / 60) * 1024) + "");
                             break;
                     }
                     break;
@@ -1264,13 +1264,13 @@ public class MainActivity extends AppCompatActivity {
                             inputEdt.setText(inputValFloat / 60 + "");
                             break;
                         case C_TB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat / 3600) / 1024) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat / 3600) / 1024) + "");
                             break;
                         case C_GB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat / 3600)) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat / 3600)) + "");
                             break;
                         case C_MB:
-                            inputEdt.setText(roundOfValue(calculateSpaceAudioVideo(inputValFloat / 3600) * 1024) + "");
+                            inputEdt.setText(valueToText(calculateSpaceAudioVideo(inputValFloat / 3600) * 1024) + "");
                             break;
                     }
                     break;
@@ -1279,16 +1279,16 @@ public class MainActivity extends AppCompatActivity {
                         case C_DAYS:
                             // Space to time converts TB to MB, then MB to hours, then / 24 for
                             // days, × 60 for minutes or × 3600 for seconds.
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat * 1024 * 1024) / 24) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat * 1024 * 1024) / 24) + "");
                             break;
                         case C_HRS:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat * 1024 * 1024)) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat * 1024 * 1024)) + "");
                             break;
                         case C_MIN:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat * 1024 * 1024) * 60) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat * 1024 * 1024) * 60) + "");
                             break;
                         case C_SEC:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat * 1024 * 1024) * 3600) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat * 1024 * 1024) * 3600) + "");
                             break;
                         case C_GB:
                             inputEdt.setText(inputValFloat * 1024 + "");
@@ -1301,16 +1301,16 @@ public class MainActivity extends AppCompatActivity {
                 case C_GB:
                     switch (currentSelection) {
                         case C_DAYS:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat * 1024) / 24) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat * 1024) / 24) + "");
                             break;
                         case C_HRS:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat * 1024)) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat * 1024)) + "");
                             break;
                         case C_MIN:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat * 1024) * 60) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat * 1024) * 60) + "");
                             break;
                         case C_SEC:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat * 1024) * 3600) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat * 1024) * 3600) + "");
                             break;
                         case C_TB:
                             inputEdt.setText(inputValFloat / 1024 + "");
@@ -1323,16 +1323,16 @@ public class MainActivity extends AppCompatActivity {
                 case C_MB:
                     switch (currentSelection) {
                         case C_DAYS:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat) / 24) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat) / 24) + "");
                             break;
                         case C_HRS:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat)) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat)) + "");
                             break;
                         case C_MIN:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat) * 60) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat) * 60) + "");
                             break;
                         case C_SEC:
-                            inputEdt.setText(roundOfValue(calculateTimeForVideoAudio(inputValFloat) * 3600) + "");
+                            inputEdt.setText(valueToText(calculateTimeForVideoAudio(inputValFloat) * 3600) + "");
                             break;
                         case C_TB:
                             inputEdt.setText(inputValFloat / 1024 / 1024 + "");
