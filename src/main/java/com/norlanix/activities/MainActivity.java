@@ -1600,7 +1600,7 @@ public class MainActivity extends AppCompatActivity {
             calculateData(inputEdt.getText().toString());
         }
 
-        rateVideoMBSTxt.setText(getCodecValue() / 8 + " MB/s");
+        rateVideoMBSTxt.setText(getVideoRateInMBs() + " MB/s");
         // Example: rate 9.575 shows as about "9575 kbps".
         rateAudioTxt.setText(convertRateForChannel() * 1000 + " kbps");
     }
